@@ -8,7 +8,7 @@ import android.util.Log;
  */
 public class NativeAdapterCreator {
 	private static String TAG = "NativeAdapterCreator";
-	private static String mFactoryName = DefaultNativeAdapterFactory.class.getName();
+	private static String mFactoryName = NativeAdapterFactory.class.getName();
 	private static NativeAdapter mAdapter;
 
 	/**
