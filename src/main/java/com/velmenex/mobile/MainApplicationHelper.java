@@ -40,7 +40,7 @@ public class MainApplicationHelper implements IMainApplication {
 	public class CrashLogSender implements ReportSender
 	{
 	    @Override
-	    public void send(CrashReportData report) throws ReportSenderException
+	    public synchronized void send(CrashReportData report) throws ReportSenderException
 	    {
 			Log.i(getPackageName(),"Saving crash report.");
 			File fpath = mApp.getExternalFilesDir(null);
@@ -55,10 +55,12 @@ public class MainApplicationHelper implements IMainApplication {
 			Map<String,String> sreport = remap(report);
 			// generate target filename...
 			Date date = new Date();
-			// Name has one-second resolution, so two crashes in the same second write to the same
-			// file and the later one replaces the earlier.
+			// Name has one-second resolution, so a later crash in the same second gets a "-n"
+			// suffix instead of replacing the earlier one.
 			SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd-HH-mm-ss", Locale.ENGLISH );
 			File reportFile = new File(fpath, sdf.format(date)+".log" );
+			for( int n = 1; reportFile.exists(); n++ )
+				reportFile = new File(fpath, sdf.format(date)+"-"+n+".log" );
  			Log.i(getPackageName(),"Crash report: " + reportFile.getName());
 			BufferedWriter writer = null;
 			try{
@@ -67,12 +69,12 @@ public class MainApplicationHelper implements IMainApplication {
 				e.printStackTrace();
 				return;
 			}
-			// Entries are written with no separator between them, and in HashMap order, not in
-			// field order.
+			// Each entry is written on a line of its own, in HashMap order, not in field order.
 			for( String key : sreport.keySet() ){
 				String value = sreport.get(key);
 				try{
 					writer.write(key+": "+value);
+					writer.newLine();
 				}catch( IOException e){
 					// After the first write failure the rest of the report is skipped, but the
 					// writer is still flushed and closed below.
