@@ -1,7 +1,6 @@
 package com.velmenex.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +45,14 @@ public class MainApplicationHelperTest {
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
 	}
 
+	static List<String> helperLogMessages(){
+		List<String> messages = new ArrayList<String>();
+		for( ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainApplicationHelper") ){
+			messages.add(item.msg);
+		}
+		return messages;
+	}
+
 	@Test
 	public void listenersNamedInMetaDataHearEveryEventAndBadNamesAreSkipped() {
 		events.clear();
@@ -72,11 +79,7 @@ public class MainApplicationHelperTest {
 		ShadowLog.clear();
 		helper.loadNativeModules("testmodule;nosuchmodule");
 		helper.LoadNativeModule("testmodule");
-		List<String> messages = new ArrayList<String>();
-		for( ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainApplicationHelper") ){
-			messages.add(item.msg);
-		}
-		assertEquals(List.of("Loading " + module.getPath(), "The module testmodule is already loaded!"), messages);
+		assertEquals(List.of("Loading " + module.getPath(), "The module testmodule is already loaded!"), helperLogMessages());
 	}
 
 	@Test

@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeActivityTest {
@@ -50,10 +49,7 @@ public class NativeActivityTest {
 	@Test
 	public void manifestStartsTheHelperAndTheActivityDrivesTheAdapter() throws Exception {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
-		List<String> messages = new ArrayList<String>();
-		for( ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainApplicationHelper") ){
-			messages.add(item.msg);
-		}
+		List<String> messages = MainApplicationHelperTest.helperLogMessages();
 		assertTrue(messages.toString(), messages.containsAll(List.of("onAttachedToBaseContext()", "onCreate()", "NotificationManager: StubNotificationManager")));
 
 		NativeAdapterCreatorTest.forgetAdapter();
