@@ -56,13 +56,9 @@ public interface NativeAdapter {
 	void onShareErrorNative( NativeActivity nativeActivity, ShareManager shareManager, int which );
 	void onShareCancelNative( NativeActivity nativeActivity, ShareManager shareManager, int which );
 	
-	/**
-	 * The ImagePicker parameter is named shareManager in these three methods, but it is the picker
-	 * that raised the event.
-	 */
-	void onImagePickCompleteNative( NativeActivity nativeActivity, ImagePicker shareManager, String filename );
-	void onImagePickErrorNative( NativeActivity nativeActivity, ImagePicker shareManager );
-	void onImagePickCancelNative( NativeActivity nativeActivity, ImagePicker shareManager );
+	void onImagePickCompleteNative( NativeActivity nativeActivity, ImagePicker imagePicker, String filename );
+	void onImagePickErrorNative( NativeActivity nativeActivity, ImagePicker imagePicker );
+	void onImagePickCancelNative( NativeActivity nativeActivity, ImagePicker imagePicker );
 
 	void onTouchEventNative( NativeActivity nativeActivity, InputManager inputManager, InputManager.PointerEvent event );
 	void onJoystickEventNative( NativeActivity nativeActivity, InputManager inputManager, InputManager.JoystickEvent event );

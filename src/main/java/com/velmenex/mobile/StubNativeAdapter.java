@@ -109,15 +109,15 @@ public class StubNativeAdapter implements NativeAdapter {
 	}
 
 	@Override
-	public void onImagePickCompleteNative(NativeActivity nativeActivity, ImagePicker shareManager, String filename) {
+	public void onImagePickCompleteNative(NativeActivity nativeActivity, ImagePicker imagePicker, String filename) {
 	}
 
 	@Override
-	public void onImagePickErrorNative(NativeActivity nativeActivity, ImagePicker shareManager) {
+	public void onImagePickErrorNative(NativeActivity nativeActivity, ImagePicker imagePicker) {
 	}
 
 	@Override
-	public void onImagePickCancelNative(NativeActivity nativeActivity, ImagePicker shareManager) {
+	public void onImagePickCancelNative(NativeActivity nativeActivity, ImagePicker imagePicker) {
 	}
 
 	@Override
