@@ -315,9 +315,9 @@ public class MainApplicationHelper implements IMainApplication {
 	}
 		
 	public void loadNativeModules() {
-		String loadedModules = MetadataHelper.getAppMetaData(this.mApp, "Modules","" );
-		if (!TextUtils.isEmpty(loadedModules)) {
-			loadNativeModules(loadedModules);
+		String modulesToLoad = MetadataHelper.getAppMetaData(this.mApp, "Modules","" );
+		if (!TextUtils.isEmpty(modulesToLoad)) {
+			loadNativeModules(modulesToLoad);
 		}
 	}
 
@@ -325,24 +325,24 @@ public class MainApplicationHelper implements IMainApplication {
 	 * Each ';'-separated name is looked up in the app's native library directory first, then in
 	 * /system/lib/<package>, then in /vendor/lib/<package>.
 	 */
-	public void loadNativeModules(String loadedModules) {
+	public void loadNativeModules(String modulesToLoad) {
 
 		String libPath = mApp.getApplicationInfo().nativeLibraryDir;
-		String ds_lib_path = "/system/lib/" + this.getPackageName();
-		String sv_lib_path = "/vendor/lib/" + this.getPackageName();
-        String[] libPaths = new String[]{libPath, ds_lib_path, sv_lib_path };
+		String systemLibPath = "/system/lib/" + this.getPackageName();
+		String vendorLibPath = "/vendor/lib/" + this.getPackageName();
+        String[] libPaths = new String[]{libPath, systemLibPath, vendorLibPath };
         
-		String[] lmodules = loadedModules.split(";");
-        for( String lm : lmodules ){
-        	LoadNativeModule(libPaths,lm);
+		String[] modules = modulesToLoad.split(";");
+        for( String module : modules ){
+        	LoadNativeModule(libPaths,module);
         }
 	}
 	
 	public void LoadNativeModule(String moduleToLoad) {
 		String libPath = mApp.getApplicationInfo().nativeLibraryDir;
-		String ds_lib_path = "/system/lib/" + this.getPackageName();
-		String sv_lib_path = "/vendor/lib/" + this.getPackageName();
-        String[] libPaths = new String[]{libPath, ds_lib_path, sv_lib_path };
+		String systemLibPath = "/system/lib/" + this.getPackageName();
+		String vendorLibPath = "/vendor/lib/" + this.getPackageName();
+        String[] libPaths = new String[]{libPath, systemLibPath, vendorLibPath };
 
         LoadNativeModule(libPaths,moduleToLoad);
 	}
