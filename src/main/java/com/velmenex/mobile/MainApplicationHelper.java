@@ -367,16 +367,6 @@ public class MainApplicationHelper implements IMainApplication {
                     toLoad = f.getPath();
                     break;
                 }
-                f = new File(p, moduleToLoad);
-                if (f.exists()) {
-                    toLoad = f.getPath();
-                    break;
-                }
-                f = new File(p, System.mapLibraryName(moduleToLoad));
-                if (f.exists()) {
-                    toLoad = f.getPath();
-                    break;
-                }
             }
             if (!TextUtils.isEmpty(toLoad)) {
                 Log.i(TAG, "Loading " + toLoad);
